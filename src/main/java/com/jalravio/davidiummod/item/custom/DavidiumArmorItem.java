@@ -1,6 +1,6 @@
 package com.jalravio.davidiummod.item.custom;
 
-import com.jalravio.davidiummod.item.ModArmorMaterial;
+import com.jalravio.davidiummod.item.ModArmorMaterials;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -63,9 +63,9 @@ public class DavidiumArmorItem extends ArmorItem {
         }
 
         // All four pieces must be POWERED_DAVIDIUM; any other material clears the effects.
-        return boots.m_40401_() == ModArmorMaterial.POWERED_DAVIDIUM &&
-                helmet.m_40401_() == ModArmorMaterial.POWERED_DAVIDIUM &&
-                chestPlate.m_40401_() == ModArmorMaterial.POWERED_DAVIDIUM &&
-                leggings.m_40401_() == ModArmorMaterial.POWERED_DAVIDIUM;
+        return boots.m_40401_() == ModArmorMaterials.POWERED_DAVIDIUM &&
+                helmet.m_40401_() == ModArmorMaterials.POWERED_DAVIDIUM &&
+                chestPlate.m_40401_() == ModArmorMaterials.POWERED_DAVIDIUM &&
+                leggings.m_40401_() == ModArmorMaterials.POWERED_DAVIDIUM;
     }
 }

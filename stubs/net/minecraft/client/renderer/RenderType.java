@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.18.2's RenderType: named render layers, nothing is drawn.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+    private static final RenderType TRANSLUCENT = new RenderType("translucent");
+    private static final RenderType CUTOUT = new RenderType("cutout");
+
+    private final String name;
+
+    private RenderType(String name) {
+        this.name = name;
+    }
+
+    public static RenderType m_110466_() {
+        return TRANSLUCENT;
+    }
+
+    public static RenderType m_110463_() {
+        return CUTOUT;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
