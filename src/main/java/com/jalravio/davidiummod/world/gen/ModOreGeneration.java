@@ -1,12 +1,16 @@
 package com.jalravio.davidiummod.world.gen;
 
+import com.jalravio.davidiummod.world.gen.features.ModPlacedFeatures;
+
+import java.util.List;
+
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 
 public class ModOreGeneration {
 
     public static void generateOres(final BiomeLoadingEvent event) {
-        // Only reads the feature list for underground ores; it adds nothing.
-        event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES);
+        event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES).addAll(List.of(ModPlacedFeatures.RUSTY_DAVIDIUM_ORE_PLACED,
+                ModPlacedFeatures.RUSTY_DAVIDIUM_ORE_MIDDLE, ModPlacedFeatures.RUSTY_DAVIDIUM_ORE_SMALL));
     }
 }
