@@ -1,5 +1,6 @@
 package com.jalravio.davidiummod.item;
 
+import com.jalravio.davidiummod.item.custom.DavidiumHorseArmorItem;
 import com.jalravio.davidiummod.item.custom.DavidiumHorsePowerBottle;
 import com.jalravio.davidiummod.item.custom.DiamondBottle;
 import com.jalravio.davidiummod.item.custom.PoweredDavidiumArmorItem;
@@ -10,7 +11,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.HoeItem;
-import net.minecraft.world.item.HorseArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.ShovelItem;
@@ -65,7 +65,7 @@ public class ModItems {
      * The 5 is the horse armour protection value. The string names the texture, so it must match a
      * horse armour texture file name under that suffix.
      */
-    public static final RegistryObject<Item> POWERED_DAVIDIUM_HORSE_ARMOR = ITEMS.register("powered_davidium_horse_armor", () -> new HorseArmorItem(5, "powered_davidium", new Item.Properties().m_41491_(ModCreativeModeTabs.DAVIDIUM_TAB)));
+    public static final RegistryObject<Item> POWERED_DAVIDIUM_HORSE_ARMOR = ITEMS.register("powered_davidium_horse_armor", () -> new DavidiumHorseArmorItem(5, "powered_davidium", new Item.Properties().m_41491_(ModCreativeModeTabs.DAVIDIUM_TAB)));
     public static final RegistryObject<Item> POWERED_DAVIDIUM_INGOT = ITEMS.register("powered_davidium_ingot", () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTabs.DAVIDIUM_TAB)));
 
     // Rusty Davidium
@@ -86,7 +86,7 @@ public class ModItems {
     /**
      * Protection is 4, one below the powered horse armour.
      */
-    public static final RegistryObject<Item> RUSTY_DAVIDIUM_HORSE_ARMOR = ITEMS.register("rusty_davidium_horse_armor", () -> new HorseArmorItem(4, "rusty_davidium", new Item.Properties().m_41491_(ModCreativeModeTabs.DAVIDIUM_TAB)));
+    public static final RegistryObject<Item> RUSTY_DAVIDIUM_HORSE_ARMOR = ITEMS.register("rusty_davidium_horse_armor", () -> new DavidiumHorseArmorItem(4, "rusty_davidium", new Item.Properties().m_41491_(ModCreativeModeTabs.DAVIDIUM_TAB)));
     public static final RegistryObject<Item> RUSTY_DAVIDIUM_INGOT = ITEMS.register("rusty_davidium_ingot", () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTabs.DAVIDIUM_TAB)));
     public static final RegistryObject<Item> RUSTY_DAVIDIUM_CHUNK = ITEMS.register("rusty_davidium_chunk", () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTabs.DAVIDIUM_TAB)));
 }
