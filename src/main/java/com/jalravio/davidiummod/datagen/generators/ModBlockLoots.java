@@ -70,8 +70,8 @@ public class ModBlockLoots extends BlockLoot {
 
         // Both ore variants drop the same chunk item rather than the block itself. The cast
         // narrows the supplier's value to Item for the helper.
-        m_124139_(ModBlocks.RUSTY_DAVIDIUM_ORE_DEEPSLATE.get(), (Item) ModItems.RUSTY_DAVIDIUM_CHUNK.get());
-        m_124139_(ModBlocks.RUSTY_DAVIDIUM_ORE.get(), (Item) ModItems.RUSTY_DAVIDIUM_CHUNK.get());
+        m_124165_(ModBlocks.RUSTY_DAVIDIUM_ORE_DEEPSLATE.get(), m_124139_(ModBlocks.RUSTY_DAVIDIUM_ORE_DEEPSLATE.get(), (Item) ModItems.RUSTY_DAVIDIUM_CHUNK.get()));
+        m_124165_(ModBlocks.RUSTY_DAVIDIUM_ORE.get(), m_124139_(ModBlocks.RUSTY_DAVIDIUM_ORE.get(), (Item) ModItems.RUSTY_DAVIDIUM_CHUNK.get()));
 
     }
 }
