@@ -1,4 +1,5 @@
-// Stand-in for Forge's NetworkEvent.Context: who sent a message, and its work, run at once on the one thread here.
+// Stand-in for Forge's NetworkEvent.Context: who sent a message; its work runs at once on the one thread here,
+// so whether a packet was marked handled changes nothing.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
@@ -7,17 +8,10 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
     public static class Context {
-        private final NetworkDirection direction;
         private final ServerPlayer sender;
-        private boolean packetHandled;
 
-        public Context(NetworkDirection direction, ServerPlayer sender) {
-            this.direction = direction;
+        public Context(ServerPlayer sender) {
             this.sender = sender;
-        }
-
-        public NetworkDirection getDirection() {
-            return direction;
         }
 
         public ServerPlayer getSender() {
@@ -30,11 +24,6 @@ public class NetworkEvent {
         }
 
         public void setPacketHandled(boolean packetHandled) {
-            this.packetHandled = packetHandled;
-        }
-
-        public boolean getPacketHandled() {
-            return packetHandled;
         }
     }
 }

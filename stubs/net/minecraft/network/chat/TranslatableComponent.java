@@ -11,10 +11,6 @@ public class TranslatableComponent implements Component {
         this.key = key;
     }
 
-    public String m_131328_() {
-        return key;
-    }
-
     @Override
     public JsonElement toJson() {
         JsonObject json = new JsonObject();

@@ -14,7 +14,6 @@ public abstract class Entity {
 
     public Level f_19853_;
     protected final Random f_19796_ = new Random();
-    private final EntityType<?> type;
     private int id = ENTITY_COUNTER.incrementAndGet();
     private UUID uuid = UUID.randomUUID();
     private double x;
@@ -25,20 +24,11 @@ public abstract class Entity {
     private Vec3 deltaMovement = Vec3.f_82478_;
 
     protected Entity(EntityType<?> type, Level level) {
-        this.type = type;
         this.f_19853_ = level;
-    }
-
-    public EntityType<?> m_6095_() {
-        return type;
     }
 
     public int m_142049_() {
         return id;
-    }
-
-    public void m_20234_(int id) {
-        this.id = id;
     }
 
     public UUID m_142081_() {

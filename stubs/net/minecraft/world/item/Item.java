@@ -26,15 +26,9 @@ import net.minecraft.world.level.block.Block;
 public class Item implements ItemLike {
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
 
-    private final CreativeModeTab category;
-    private final int maxStackSize;
-    private final int maxDamage;
     private final FoodProperties foodProperties;
 
     public Item(Properties properties) {
-        this.category = properties.category;
-        this.maxStackSize = properties.maxStackSize;
-        this.maxDamage = properties.maxDamage;
         this.foodProperties = properties.foodProperties;
     }
 
@@ -45,18 +39,6 @@ public class Item implements ItemLike {
 
     public ResourceLocation getRegistryName() {
         return Registry.ITEM.m_7981_(this);
-    }
-
-    public CreativeModeTab m_41471_() {
-        return category;
-    }
-
-    public int m_41459_() {
-        return maxStackSize;
-    }
-
-    public int m_41462_() {
-        return maxDamage;
     }
 
     public boolean m_41472_() {

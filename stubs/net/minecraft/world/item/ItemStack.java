@@ -36,10 +36,6 @@ public final class ItemStack {
         count -= amount;
     }
 
-    public CompoundTag m_41783_() {
-        return tag;
-    }
-
     public void m_41751_(CompoundTag tag) {
         this.tag = tag;
     }

@@ -64,7 +64,7 @@ public class SimpleChannel {
         M decoded = received.decoder.apply(buf);
         Minecraft minecraft = Minecraft.m_91087_();
         ServerPlayer sender = (ServerPlayer) minecraft.m_91092_().m_129783_().m_46003_(minecraft.f_91074_.m_142081_());
-        NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender);
+        NetworkEvent.Context context = new NetworkEvent.Context(sender);
         received.consumer.accept(decoded, () -> context);
     }
 

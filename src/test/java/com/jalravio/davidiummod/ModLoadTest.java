@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.jalravio.davidiummod.block.ModBlocks;
 import com.jalravio.davidiummod.client.KeyBinds;
 import com.jalravio.davidiummod.client.packets.ServerKickPacket;
+import com.jalravio.davidiummod.item.ModItems;
+import com.jalravio.davidiummod.item.ModTiers;
+import com.jalravio.davidiummod.registries.ModCreativeModeTabs;
 
 import java.util.List;
 import java.util.Map;
@@ -15,8 +18,10 @@ import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Tiers;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.client.ClientRegistry;
+import net.minecraftforge.common.TierSortingRegistry;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -40,6 +45,10 @@ class ModLoadTest {
         assertTrue(items.containsAll(blocks), "every block has its block item");
         assertEquals(List.of(DavidiumMod.prefix("horse_powered_effect")), modIds(ForgeRegistries.MOB_EFFECTS));
         assertEquals(List.of(DavidiumMod.prefix("special_flute_use")), modIds(ForgeRegistries.SOUND_EVENTS));
+
+        assertEquals(ModItems.RUSTY_DAVIDIUM_INGOT.get(), ModCreativeModeTabs.DAVIDIUM_TAB.m_40787_().m_41720_());
+        assertEquals(List.of(Tiers.STONE, ModTiers.RUSTY_DAVIDIUM, Tiers.IRON, ModTiers.POWERED_DAVIDIUM, Tiers.DIAMOND),
+                TierSortingRegistry.getSortedTiers());
 
         Map<Block, RenderType> layers = ItemBlockRenderTypes.getRenderLayers();
         RenderType doorLayer = layers.get(ModBlocks.RUSTY_DAVIDIUM_DOOR.get());

@@ -19,26 +19,15 @@ public class PlayerEvent extends Event {
 
     public static class BreakSpeed extends PlayerEvent {
         private final BlockState state;
-        private final float originalSpeed;
-        private final BlockPos pos;
 
         public BreakSpeed(Player player, BlockState state, float originalSpeed, BlockPos pos) {
             super(player);
             this.state = state;
-            this.originalSpeed = originalSpeed;
-            this.pos = pos;
         }
 
         public BlockState getState() {
             return state;
         }
 
-        public float getOriginalSpeed() {
-            return originalSpeed;
-        }
-
-        public BlockPos getPos() {
-            return pos;
-        }
     }
 }
