@@ -19,4 +19,9 @@ public record ForgeTier(int level, int uses, float speed, float attackDamageBonu
     public int m_6604_() {
         return level;
     }
+
+    @Override
+    public Ingredient m_6282_() {
+        return repairIngredient.get();
+    }
 }

@@ -69,6 +69,28 @@ public class BlockLoot implements Consumer<BiConsumer<ResourceLocation, LootTabl
         return new LootTable.Builder().withPool(pool);
     }
 
+    /** One pool that drops the slab: two from a double slab, fewer the bigger the explosion that broke it. */
+    protected static LootTable.Builder m_124290_(Block block) {
+        JsonObject properties = new JsonObject();
+        properties.addProperty("type", "double");
+        JsonArray isDouble = conditions("minecraft:block_state_property");
+        isDouble.get(0).getAsJsonObject().addProperty("block", String.valueOf(block.getRegistryName()));
+        isDouble.get(0).getAsJsonObject().add("properties", properties);
+        JsonObject setCount = new JsonObject();
+        setCount.addProperty("function", "minecraft:set_count");
+        setCount.add("conditions", isDouble);
+        setCount.addProperty("count", 2.0);
+        setCount.addProperty("add", false);
+        JsonObject explosionDecay = new JsonObject();
+        explosionDecay.addProperty("function", "minecraft:explosion_decay");
+        JsonArray functions = new JsonArray();
+        functions.add(setCount);
+        functions.add(explosionDecay);
+        JsonObject entry = item(block);
+        entry.add("functions", functions);
+        return new LootTable.Builder().withPool(pool(entry));
+    }
+
     /** The block with silk touch, else the ore's item. */
     protected static LootTable.Builder m_124139_(Block block, Item item) {
         JsonObject withSilk = item(block);

@@ -36,6 +36,10 @@ public class MobEffectInstance {
         return amplifier;
     }
 
+    public boolean m_19572_() {
+        return visible;
+    }
+
     /** One tick passes; answers whether the effect still lasts. */
     public boolean tickDown() {
         return --duration > 0;

@@ -64,6 +64,11 @@ public class Item implements ItemLike {
         return m_41472_() ? entity.m_5584_(level, stack) : stack;
     }
 
+    /** Whether an anvil repairs the stack with the other one. */
+    public boolean m_6832_(ItemStack stack, ItemStack repair) {
+        return false;
+    }
+
     public boolean m_5812_(ItemStack stack) {
         return false;
     }

@@ -1,6 +1,7 @@
 package com.jalravio.davidiummod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -18,6 +19,7 @@ import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tiers;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.client.ClientRegistry;
@@ -62,5 +64,17 @@ class ModLoadTest {
         SimpleChannel channel = NetworkRegistry.getChannels().stream()
                 .filter(c -> c.getName().equals(new ResourceLocation("davidiummod:main"))).findFirst().orElseThrow();
         assertEquals(List.of(ServerKickPacket.class), channel.getMessages().stream().map(SimpleChannel.MessageBuilder::getType).toList());
+    }
+
+    @Test
+    void toolsAreRepairedWithTheIngotOfTheirTier() {
+        StandInLauncher.load();
+        ItemStack rustyPickaxe = new ItemStack(ModItems.RUSTY_DAVIDIUM_PICKAXE.get());
+        ItemStack poweredPickaxe = new ItemStack(ModItems.POWERED_DAVIDIUM_PICKAXE.get());
+        ItemStack rustyIngot = new ItemStack(ModItems.RUSTY_DAVIDIUM_INGOT.get());
+
+        assertTrue(rustyPickaxe.m_41720_().m_6832_(rustyPickaxe, rustyIngot));
+        assertFalse(poweredPickaxe.m_41720_().m_6832_(poweredPickaxe, rustyIngot));
+        assertTrue(poweredPickaxe.m_41720_().m_6832_(poweredPickaxe, new ItemStack(ModItems.POWERED_DAVIDIUM_INGOT.get())));
     }
 }

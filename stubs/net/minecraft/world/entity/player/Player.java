@@ -1,9 +1,11 @@
-// Stand-in for Minecraft 1.18.2's Player: abilities, food data and an inventory that holds its equipment.
+// Stand-in for Minecraft 1.18.2's Player: abilities, food data, an inventory that holds its equipment, and
+// dropping a stack.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
@@ -32,6 +34,13 @@ public abstract class Player extends LivingEntity {
 
     public boolean m_36356_(ItemStack stack) {
         return inventory.m_36054_(stack);
+    }
+
+    /** Throws the stack out where the player stands. */
+    public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
+        ItemEntity entity = new ItemEntity(f_19853_, m_20185_(), m_20186_(), m_20189_(), stack);
+        f_19853_.m_7967_(entity);
+        return entity;
     }
 
     @Override

@@ -8,11 +8,12 @@ import com.google.gson.JsonObject;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.function.Predicate;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
-public class Ingredient {
+public class Ingredient implements Predicate<ItemStack> {
     private final List<ItemStack> items;
 
     protected Ingredient(List<ItemStack> items) {
@@ -29,6 +30,12 @@ public class Ingredient {
 
     public static Ingredient merge(Collection<Ingredient> parts) {
         return new Ingredient(parts.stream().flatMap(part -> part.items.stream()).toList());
+    }
+
+    /** Matches a stack of one of the ingredient's items. */
+    @Override
+    public boolean test(ItemStack stack) {
+        return stack != null && !stack.m_41619_() && items.stream().anyMatch(item -> item.m_41720_() == stack.m_41720_());
     }
 
     public List<ItemStack> getStacks() {

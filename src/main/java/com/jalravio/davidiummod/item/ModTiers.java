@@ -20,7 +20,7 @@ public class ModTiers {
      */
     public static final Tier RUSTY_DAVIDIUM = registerTier(
             "rusty_davidium", 2, 300, 4.7f, 1.0f, 12, ModTags.Blocks.NEEDS_RUSTY_DAVIDIUM_TOOL,
-            () -> null, List.of(Tiers.STONE), List.of(Tiers.IRON));
+            () -> Ingredient.m_43929_(ModItems.RUSTY_DAVIDIUM_INGOT.get()), List.of(Tiers.STONE), List.of(Tiers.IRON));
 
     /**
      * Level 3 is sorted after iron and before diamond. Tools from this tier can mine blocks that
@@ -28,7 +28,7 @@ public class ModTiers {
      */
     public static final Tier POWERED_DAVIDIUM = registerTier(
             "powered_davidium", 3, 600, 8.0f, 3.0f, 16, ModTags.Blocks.NEEDS_POWERED_DAVIDIUM_TOOL,
-            () -> null, List.of(Tiers.IRON), List.of(Tiers.DIAMOND));
+            () -> Ingredient.m_43929_(ModItems.POWERED_DAVIDIUM_INGOT.get()), List.of(Tiers.IRON), List.of(Tiers.DIAMOND));
 
     private static Tier registerTier(String name, int level, int uses, float speed, float attackDamageBonus, int enchantibility, TagKey<Block> blockTag, Supplier<Ingredient> repairIngredient, List<Object> before, List<Object> after) {
         ForgeTier TIER = new ForgeTier(level, uses, speed, attackDamageBonus, enchantibility, blockTag, repairIngredient);

@@ -1,7 +1,7 @@
 package com.jalravio.davidiummod.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalravio.davidiummod.TestWorld;
 import com.jalravio.davidiummod.effects.ModMobEffects;
@@ -12,7 +12,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.animal.horse.Horse;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -45,7 +44,8 @@ class KickTest {
         pressKickAndTick();
 
         assertEquals(19.0F, horse.m_21223_());
-        assertNotEquals(Vec3.f_82478_, horse.m_20184_());
+        // The player stands at the origin and the horse 3 blocks along x: it is pushed on along x.
+        assertTrue(horse.m_20184_().f_82479_ > 0 && horse.m_20184_().f_82481_ == 0, "pushed away from the kicker");
         assertEquals(16, world.player.m_36324_().m_38702_());
     }
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalravio.davidiummod.DavidiumMod;
 import com.jalravio.davidiummod.block.ModBlocks;
 import com.jalravio.davidiummod.datagen.generators.ModRecipesGenerator;
 import com.jalravio.davidiummod.item.ModItems;
@@ -13,12 +14,15 @@ import com.jalravio.davidiummod.item.ModItems;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.HashCache;
 import net.minecraft.data.recipes.FinishedRecipe;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fml.loading.StandInLauncher;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -40,10 +44,21 @@ class DataGenerationTest {
         assertEquals("[\"#  \",\"## \",\"###\"]", stairs.get("pattern").toString());
         assertEquals("davidiummod:rusty_davidium_ingot", stairs.getAsJsonObject("key").getAsJsonObject("#").get("item").getAsString());
 
+        assertEquals("[\" X \",\"XHX\",\" X \"]", read("recipes/horse_armor/rusty_davidium_horse_armor").get("pattern").toString());
+
         assertEquals("davidiummod:horse_power", read("advancements/powered_ingot").get("parent").getAsString());
 
         String oreTable = read("loot_tables/blocks/rusty_davidium_ore").toString();
         assertTrue(oreTable.contains("\"name\":\"davidiummod:rusty_davidium_chunk\""), oreTable);
+        for (String slab : List.of("rusty_davidium_slab", "powered_davidium_slab")) {
+            String slabTable = read("loot_tables/blocks/" + slab).toString();
+            assertTrue(slabTable.contains("\"properties\":{\"type\":\"double\"}}],\"count\":2.0"), slabTable);
+        }
+        for (ResourceLocation block : ForgeRegistries.BLOCKS.m_6566_()) {
+            if (block.m_135827_().equals(DavidiumMod.MOD_ID)) {
+                assertTrue(Files.exists(output.resolve("data/davidiummod/loot_tables/blocks/" + block.m_135815_() + ".json")), block.toString());
+            }
+        }
     }
 
     @Test

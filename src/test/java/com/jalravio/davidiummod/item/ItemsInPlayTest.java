@@ -6,10 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalravio.davidiummod.TestWorld;
 import com.jalravio.davidiummod.effects.ModMobEffects;
+import com.jalravio.davidiummod.item.custom.DavidiumArmorItem;
 import com.jalravio.davidiummod.registries.Registries;
 
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -18,6 +20,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.horse.Horse;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
@@ -53,11 +56,13 @@ class ItemsInPlayTest {
     void diamondBottleFillsFromATamedHorse() {
         Horse horse = world.horse(1, 0, 0);
         horse.m_30651_(true);
+        // A dedicated server has no client level.
+        Minecraft.m_91087_().f_91073_ = null;
 
         assertEquals(InteractionResult.SUCCESS, useBottleOn(horse));
         assertEquals(1, world.player.m_21205_().m_41613_());
         assertTrue(world.player.m_150109_().f_35974_.stream().anyMatch(s -> s.m_41720_() == ModItems.HORSE_POWER_BOTTLE.get()));
-        assertEquals(5, world.client.particles.size());
+        assertEquals(5, world.server.particles.size());
         assertEquals(200, horse.m_21124_(MobEffects.f_19597_).m_19557_());
     }
 
@@ -72,7 +77,21 @@ class ItemsInPlayTest {
             assertEquals(InteractionResult.PASS, useBottleOn(horse));
             assertEquals(2, world.player.m_21205_().m_41613_());
         }
-        assertTrue(world.client.particles.isEmpty());
+        assertTrue(world.server.particles.isEmpty());
+    }
+
+    @Test
+    void diamondBottleInTheOffHandIsTheOneUsedUp() {
+        Horse horse = world.horse(1, 0, 0);
+        horse.m_30651_(true);
+        ItemStack ingots = new ItemStack(ModItems.RUSTY_DAVIDIUM_INGOT.get(), 3);
+        ItemStack bottles = new ItemStack(ModItems.DIAMOND_BOTTLE.get(), 2);
+        world.player.m_8061_(EquipmentSlot.MAINHAND, ingots);
+        world.player.m_8061_(EquipmentSlot.OFFHAND, bottles);
+
+        bottles.m_41720_().m_6880_(bottles, world.player, horse, InteractionHand.OFF_HAND);
+
+        assertEquals(List.of(3, 1), List.of(ingots.m_41613_(), bottles.m_41613_()));
     }
 
     @Test
@@ -103,6 +122,18 @@ class ItemsInPlayTest {
         boots.m_41720_().m_6883_(boots, world.server, world.player, 36, false);
         MobEffectInstance effect = world.player.m_21124_(ModMobEffects.HORSE_POWERED.get());
         assertEquals(List.of(1, 100), List.of(effect.m_19564_(), effect.m_19557_()));
+    }
+
+    @Test
+    void earlierDavidiumArmorPieceClearsOnlyTheEffectsThatArmorGives() {
+        ItemStack piece = new ItemStack(new DavidiumArmorItem(ModArmorMaterials.POWERED_DAVIDIUM, EquipmentSlot.FEET, new Item.Properties()));
+        world.player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 600, 0));
+        world.player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 100, 0, false, false));
+
+        piece.m_41720_().m_6883_(piece, world.server, world.player, 9, false);
+
+        assertTrue(world.player.m_21023_(MobEffects.f_19596_), "the potion's speed stays");
+        assertFalse(world.player.m_21023_(MobEffects.f_19600_), "the armor's hidden effect goes");
     }
 
     @Test

@@ -52,7 +52,7 @@ public class ServerKickPacket {
                 if (target instanceof LivingEntity && player.m_20280_(target) < MAX_KICK_DISTANCE_SQR) {
                     LivingEntity livingTarget = (LivingEntity) target;
                     livingTarget.m_6469_(DamageSource.m_19344_(player), PlayerUtils.calculateKickDamage(player));
-                    livingTarget.m_147240_(1.5, 2.0, 2.0);
+                    livingTarget.m_147240_(1.5, player.m_20185_() - livingTarget.m_20185_(), player.m_20189_() - livingTarget.m_20189_());
                 }
             }
 

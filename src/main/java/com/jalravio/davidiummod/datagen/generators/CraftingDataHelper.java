@@ -88,7 +88,7 @@ public class CraftingDataHelper extends RecipeProvider {
                                         Item ingredient, Item horseArmor) {
         // Horse armor: the horse armor in the middle with four ingredient items around it.
         ShapedRecipeBuilder.m_126116_(result.get())
-            .m_126130_("X  ")
+            .m_126130_(" X ")
             .m_126130_("XHX")
             .m_126130_(" X ")
             .m_142284_("has_item", has(ingredient))

@@ -48,8 +48,9 @@ public class ModBlockLoots extends BlockLoot {
         m_124272_(ModBlocks.DIAMOND_GLASS_BLOCK.get());
 
         m_124288_(ModBlocks.RUSTY_DAVIDIUM_BLOCK.get());
+        m_124288_(ModBlocks.RUSTY_DAVIDIUM_STAIRS.get());
         m_124288_(ModBlocks.RUSTY_DAVIDIUM_BUTTON.get());
-        m_124288_(ModBlocks.RUSTY_DAVIDIUM_SLAB.get());
+        m_124165_(ModBlocks.RUSTY_DAVIDIUM_SLAB.get(), m_124290_(ModBlocks.RUSTY_DAVIDIUM_SLAB.get()));
         m_124288_(ModBlocks.RUSTY_DAVIDIUM_PRESSURE_PLATE.get());
         m_124288_(ModBlocks.RUSTY_DAVIDIUM_FENCE.get());
         m_124288_(ModBlocks.RUSTY_DAVIDIUM_FENCE_GATE.get());
@@ -58,9 +59,10 @@ public class ModBlockLoots extends BlockLoot {
         m_124288_(ModBlocks.RUSTY_DAVIDIUM_WALL.get());
 
         m_124288_(ModBlocks.POWERED_DAVIDIUM_BLOCK.get());
+        m_124288_(ModBlocks.POWERED_DAVIDIUM_STAIRS.get());
         m_124288_(ModBlocks.POWERED_DAVIDIUM_WALL.get());
         m_124288_(ModBlocks.POWERED_DAVIDIUM_BUTTON.get());
-        m_124288_(ModBlocks.POWERED_DAVIDIUM_SLAB.get());
+        m_124165_(ModBlocks.POWERED_DAVIDIUM_SLAB.get(), m_124290_(ModBlocks.POWERED_DAVIDIUM_SLAB.get()));
         m_124288_(ModBlocks.POWERED_DAVIDIUM_PRESSURE_PLATE.get());
         m_124288_(ModBlocks.POWERED_DAVIDIUM_FENCE.get());
         m_124288_(ModBlocks.POWERED_DAVIDIUM_FENCE_GATE.get());

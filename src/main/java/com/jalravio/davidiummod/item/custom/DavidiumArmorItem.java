@@ -33,9 +33,13 @@ public class DavidiumArmorItem extends ArmorItem {
                 }
             }else {
                 // Removing a piece clears both effects immediately rather than letting the
-                // 100-tick duration run out.
-                player.m_21195_(MobEffects.f_19600_);
-                player.m_21195_(MobEffects.f_19596_);
+                // 100-tick duration run out; only the hidden ones added above are the armor's.
+                if (player.m_21023_(MobEffects.f_19600_) && !player.m_21124_(MobEffects.f_19600_).m_19572_()) {
+                    player.m_21195_(MobEffects.f_19600_);
+                }
+                if (player.m_21023_(MobEffects.f_19596_) && !player.m_21124_(MobEffects.f_19596_).m_19572_()) {
+                    player.m_21195_(MobEffects.f_19596_);
+                }
             }
         }
 

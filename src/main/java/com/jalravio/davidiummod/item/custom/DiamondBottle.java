@@ -4,7 +4,6 @@ import com.jalravio.davidiummod.item.ModItems;
 
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -29,18 +28,21 @@ public class DiamondBottle extends Item {
     public InteractionResult m_6880_(ItemStack pStack, Player pPlayer, LivingEntity pInteractionTarget, InteractionHand pUsedHand) {
         if (pInteractionTarget instanceof Horse horsey) {
             if (!horsey.m_21023_(MobEffects.f_19597_) && horsey.m_30614_()) {
-                // Creative players keep the empty bottle; everyone else loses one from the main
-                // hand stack, not necessarily from pStack.
+                // Creative players keep the empty bottle; everyone else loses one from the stack
+                // in the hand used.
                 if (!pPlayer.m_150110_().f_35937_) {
-                    pPlayer.m_21205_().m_41774_(1);
+                    pStack.m_41774_(1);
                 }
-                pPlayer.m_36356_(new ItemStack(ModItems.HORSE_POWER_BOTTLE.get()));
+                ItemStack filled = new ItemStack(ModItems.HORSE_POWER_BOTTLE.get());
+                // With no room in the inventory, the filled bottle is dropped at the player's feet.
+                if (!pPlayer.m_36356_(filled)) {
+                    pPlayer.m_36176_(filled, false);
+                }
                 Random r = pPlayer.m_21187_();
                 for (int i = 0; i < 5; i++) {
-                    // Reaches the client level through the Minecraft singleton, so this only works
-                    // where a client exists; the five particles are offset by 0 to 1 block in X
-                    // and Z.
-                    Minecraft.m_91087_().f_91073_.m_7106_(ParticleTypes.f_123798_, horsey.m_20185_() + r.nextDouble(), horsey.m_20186_() + 1, horsey.m_20189_() + r.nextDouble(), 0, .1, 0);
+                    // Added to the horse's own level, on whichever side this runs; the five
+                    // particles are offset by 0 to 1 block in X and Z.
+                    horsey.f_19853_.m_7106_(ParticleTypes.f_123798_, horsey.m_20185_() + r.nextDouble(), horsey.m_20186_() + 1, horsey.m_20189_() + r.nextDouble(), 0, .1, 0);
                 }
                 // 200 ticks of this effect block a refill until it wears off, because the check
                 // above requires it to be absent.
