@@ -49,8 +49,7 @@ public class ServerKickPacket {
                 // An id with no entity in the sender's level yields no target and no damage.
                 Entity target = player.f_19853_.m_6815_(entityId);
                 // Squared distance is compared, so 36.0 means 6 blocks.
-                if (target instanceof LivingEntity && player.m_20280_(target) < MAX_KICK_DISTANCE_SQR) {
-                    LivingEntity livingTarget = (LivingEntity) target;
+                if (target instanceof LivingEntity livingTarget && player.m_20280_(target) < MAX_KICK_DISTANCE_SQR) {
                     livingTarget.m_6469_(DamageSource.m_19344_(player), PlayerUtils.calculateKickDamage(player));
                     livingTarget.m_147240_(1.5, player.m_20185_() - livingTarget.m_20185_(), player.m_20189_() - livingTarget.m_20189_());
                 }

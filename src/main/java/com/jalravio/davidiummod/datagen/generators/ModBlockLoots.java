@@ -7,7 +7,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 import net.minecraft.data.loot.BlockLoot;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.LootTable;
 
@@ -70,10 +69,9 @@ public class ModBlockLoots extends BlockLoot {
         m_124288_(ModBlocks.POWERED_DAVIDIUM_DOOR.get());
 
 
-        // Both ore variants drop the same chunk item rather than the block itself. The cast
-        // narrows the supplier's value to Item for the helper.
-        m_124165_(ModBlocks.RUSTY_DAVIDIUM_ORE_DEEPSLATE.get(), m_124139_(ModBlocks.RUSTY_DAVIDIUM_ORE_DEEPSLATE.get(), (Item) ModItems.RUSTY_DAVIDIUM_CHUNK.get()));
-        m_124165_(ModBlocks.RUSTY_DAVIDIUM_ORE.get(), m_124139_(ModBlocks.RUSTY_DAVIDIUM_ORE.get(), (Item) ModItems.RUSTY_DAVIDIUM_CHUNK.get()));
+        // Both ore variants drop the same chunk item rather than the block itself.
+        m_124165_(ModBlocks.RUSTY_DAVIDIUM_ORE_DEEPSLATE.get(), m_124139_(ModBlocks.RUSTY_DAVIDIUM_ORE_DEEPSLATE.get(), ModItems.RUSTY_DAVIDIUM_CHUNK.get()));
+        m_124165_(ModBlocks.RUSTY_DAVIDIUM_ORE.get(), m_124139_(ModBlocks.RUSTY_DAVIDIUM_ORE.get(), ModItems.RUSTY_DAVIDIUM_CHUNK.get()));
 
     }
 }
