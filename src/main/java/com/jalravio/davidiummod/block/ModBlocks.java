@@ -161,7 +161,7 @@ public class ModBlocks
     // Powered Davidium //
     //******************//
 
-    public static final String POWERED_DAVIDIUM = "powered_davidium";
+    public static final String POWERED_DAVIDIUM_SET = "powered_davidium";
 
     public static final RegistryObject<Block> POWERED_DAVIDIUM_BLOCK = BlockUtils.registerBlock(
             "powered_davidium_block",

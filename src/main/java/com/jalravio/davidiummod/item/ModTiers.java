@@ -30,10 +30,10 @@ public class ModTiers {
             "powered_davidium", 3, 600, 8.0f, 3.0f, 16, ModTags.Blocks.NEEDS_POWERED_DAVIDIUM_TOOL,
             () -> Ingredient.m_43929_(ModItems.POWERED_DAVIDIUM_INGOT.get()), List.of(Tiers.IRON), List.of(Tiers.DIAMOND));
 
-    private static Tier registerTier(String name, int level, int uses, float speed, float attackDamageBonus, int enchantibility, TagKey<Block> blockTag, Supplier<Ingredient> repairIngredient, List<Object> before, List<Object> after) {
-        ForgeTier TIER = new ForgeTier(level, uses, speed, attackDamageBonus, enchantibility, blockTag, repairIngredient);
+    private static Tier registerTier(String name, int level, int uses, float speed, float attackDamageBonus, int enchantibility, TagKey<Block> blockTag, Supplier<Ingredient> repairIngredient, List<Object> after, List<Object> before) {
+        ForgeTier tier = new ForgeTier(level, uses, speed, attackDamageBonus, enchantibility, blockTag, repairIngredient);
         // The ResourceLocation must be unique and lower-case; it is the key the sorting registry
         // stores this tier under.
-        return TierSortingRegistry.registerTier(TIER, new ResourceLocation("davidiummod", name), before, after);
+        return TierSortingRegistry.registerTier(tier, new ResourceLocation("davidiummod", name), after, before);
     }
 }

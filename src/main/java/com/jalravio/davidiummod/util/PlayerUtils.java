@@ -25,16 +25,16 @@ public class PlayerUtils {
      * 1 with boots of kick damage 3 gives 3 * 3 = 9.
      */
     public static float calculateKickDamage(Player player) {
-        int amplifier = 1;
+        int multiplier = 1;
         if (player.m_21023_(ModMobEffects.HORSE_POWERED.get())) {
-            amplifier = player.m_21124_(ModMobEffects.HORSE_POWERED.get()).m_19564_() + 2;
+            multiplier = player.m_21124_(ModMobEffects.HORSE_POWERED.get()).m_19564_() + 2;
         }
 
         if (isPlayerWearingDavidiumBoots(player)) {
             PoweredDavidiumArmorItem item = (PoweredDavidiumArmorItem) player.m_6844_(EquipmentSlot.FEET).m_41720_();
-            return item.getKickDamage() * amplifier;
+            return item.getKickDamage() * multiplier;
         }
         // Without the boots, the multiplier alone becomes the damage.
-        return amplifier;
+        return multiplier;
     }
 }
