@@ -1,5 +1,6 @@
 package com.jalravio.davidiummod.client;
 
+import com.jalravio.davidiummod.DavidiumMod;
 import com.jalravio.davidiummod.client.packets.ServerKickPacket;
 
 import net.minecraft.client.Minecraft;
@@ -10,7 +11,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "davidiummod", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = DavidiumMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class ModClientEvents {
     @SubscribeEvent
     public static void clientTick(TickEvent.ClientTickEvent event) {

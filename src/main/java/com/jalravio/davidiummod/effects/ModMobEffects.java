@@ -1,5 +1,7 @@
 package com.jalravio.davidiummod.effects;
 
+import com.jalravio.davidiummod.DavidiumMod;
+
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraftforge.registries.DeferredRegister;
@@ -8,7 +10,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModMobEffects {
     public static final DeferredRegister<MobEffect> EFFECTS =
-            DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "davidiummod");
+            DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, DavidiumMod.MOD_ID);
 
     /**
      * The arguments are colour 0x18DB12 (RGB), +2.0 attack and +0.02 speed per effect level. The

@@ -1,5 +1,6 @@
 package com.jalravio.davidiummod.item;
 
+import com.jalravio.davidiummod.DavidiumMod;
 import com.jalravio.davidiummod.item.custom.DavidiumHorseArmorItem;
 import com.jalravio.davidiummod.item.custom.DavidiumHorsePowerBottle;
 import com.jalravio.davidiummod.item.custom.DiamondBottle;
@@ -26,7 +27,7 @@ public class ModItems {
      * lower-case and unique within this namespace.
      */
     public static final DeferredRegister<Item> ITEMS =
-            DeferredRegister.create(ForgeRegistries.ITEMS, "davidiummod");
+            DeferredRegister.create(ForgeRegistries.ITEMS, DavidiumMod.MOD_ID);
 
     // Misc
     public static final String MISC_SET = "misc";

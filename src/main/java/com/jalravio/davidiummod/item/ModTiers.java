@@ -1,5 +1,7 @@
 package com.jalravio.davidiummod.item;
 
+import com.jalravio.davidiummod.DavidiumMod;
+
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -34,6 +36,6 @@ public class ModTiers {
         ForgeTier tier = new ForgeTier(level, uses, speed, attackDamageBonus, enchantibility, blockTag, repairIngredient);
         // The ResourceLocation must be unique and lower-case; it is the key the sorting registry
         // stores this tier under.
-        return TierSortingRegistry.registerTier(tier, new ResourceLocation("davidiummod", name), after, before);
+        return TierSortingRegistry.registerTier(tier, new ResourceLocation(DavidiumMod.MOD_ID, name), after, before);
     }
 }
